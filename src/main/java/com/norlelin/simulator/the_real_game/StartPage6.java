@@ -115,8 +115,8 @@ public class StartPage6 extends Activity
 		}
 		else{
 			Toast.makeText(StartPage6.this, "Welcome", Toast.LENGTH_SHORT).show();
-			// The retry path sets the layout but loads no banner ad.
 			setContentView(R.layout.menu_app6);
+			((AdView) findViewById(R.id.largeBaner)).loadAd(new AdRequest.Builder().build());
 		}
 		}
 		})
