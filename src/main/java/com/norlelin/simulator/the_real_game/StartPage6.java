@@ -26,7 +26,7 @@ public class StartPage6 extends Activity
 	  * Holds the full store page URL, not just the package id; share and rate_me both read it, so
 	  * it must be set in onCreate before any button is pressed.
 	  */
-	 public static String PACKAGE_NAME;
+	 public static String STORE_URL;
 	 InterstitialAd mInterstitialAd;
 
 	public void start(View view){
@@ -41,12 +41,12 @@ public class StartPage6 extends Activity
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,"UsefullApp");
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, PACKAGE_NAME);
+		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, STORE_URL);
 		startActivity(Intent.createChooser(sharingIntent,"Share via"));
 	}
 
 	public void rate_me(View view) {
-		Uri uri = Uri.parse(PACKAGE_NAME);
+		Uri uri = Uri.parse(STORE_URL);
 		startActivity(new Intent(Intent.ACTION_VIEW, uri));
 	}
   
@@ -56,7 +56,7 @@ public class StartPage6 extends Activity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Built before super.onCreate so the URL exists before any view handler can run.
-		PACKAGE_NAME = "https://play.google.com/store/apps/details?id="
+		STORE_URL = "https://play.google.com/store/apps/details?id="
 		        + getApplicationContext().getPackageName();
 		super.onCreate(savedInstanceState);
 		
