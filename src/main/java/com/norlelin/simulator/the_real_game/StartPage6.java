@@ -69,7 +69,7 @@ public class StartPage6 extends Activity
 		}
 		else {   Toast.makeText(this, "Welcome", Toast.LENGTH_SHORT).show();
 		setContentView(R.layout.menu_app6);
-		AdView mAdView = (AdView) findViewById(R.id.largeBaner);
+		mAdView = findViewById(R.id.largeBaner);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 }
